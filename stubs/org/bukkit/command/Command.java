@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API: a command that plugin.yml declares.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) { this.name = name; }
+
+	public String getName() { return name; }
+
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+	// As a server does, sends the usage when the executor returns false.
+	public void execute(CommandSender sender, String[] args) {
+		if (!executor.onCommand(sender, this, name, args)) sender.sendMessage("/" + name);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: what a player is sent is printed behind its name.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	private final String name;
+
+	public Player(String name) { this.name = name; }
+
+	public String getName() { return name; }
+
+	public void sendMessage(String message) { System.out.println(name + ": " + message); }
+}
