@@ -54,6 +54,7 @@ public class CMD_Msg implements CommandExecutor {
     		// Console and command-block senders end up here.
     		sender.sendMessage(Data.player);
     	}
+    		return true;
     	}    
 		return false;
     }
