@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API and a server: main enables the plug-in of plugin.yml, puts the players named
-// in args online, runs each input line "<player or console> <command> <arguments>", then disables it.
+// Stand-in for the Bukkit API and a server, as README.md tells.
 package org.bukkit;
 
 import java.util.*;
@@ -30,7 +29,7 @@ public class Bukkit {
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" +");
 			CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
-			Command command = words.length < 2 ? null : getPluginCommand(words[1]);
+			Command command = words.length > 1 ? getPluginCommand(words[1]) : null;
 			if (sender == null || command == null) console.sendMessage("Unknown sender or command");
 			else command.execute(sender, Arrays.copyOfRange(words, 2, words.length));
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command that plugin.yml declares.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {
@@ -11,7 +11,6 @@ public class Command {
 
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-	// As a server does, sends the usage when the executor returns false.
 	public void execute(CommandSender sender, String[] args) {
 		if (!executor.onCommand(sender, this, name, args)) sender.sendMessage("/" + name);
 	}

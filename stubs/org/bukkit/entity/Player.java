@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: what a player is sent is printed behind its name.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
