@@ -21,7 +21,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) commands.put((String) name, new Command((String) name));
+		for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) commands.put(name.toLowerCase(), new Command(name));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		for (String name : args) players.put(name.toLowerCase(), new Player(name));
