@@ -52,7 +52,7 @@ public class CMD_Msg implements CommandExecutor {
     			
     			}else {
     		// Console and command-block senders end up here.
-    		sender.sendMessage(Data.player);
+    		sender.sendMessage(Data.noPlayer);
     	}
     		return true;
     	}    
